@@ -43,7 +43,7 @@ public class EmberlightLifeblade implements ModInitializer {
             class_2378.method_39197(
                     class_7923.field_41177,
                     EMBERLIGHT_FIREBALL_ENTITY_TYPE_KEY,
-                    FabricEntityTypeBuilder.create(class_1311.field_17715, EmberlightFireballEntity::new)
+                    FabricEntityTypeBuilder.<EmberlightFireballEntity>create(class_1311.field_17715, EmberlightFireballEntity::new)
                             .dimensions(class_4048.method_18385(0.25f, 0.25f))
                             .trackRangeBlocks(4)
                             .trackedUpdateRate(10)

@@ -197,7 +197,8 @@ public class EmberlightLifebladeItem extends class_1792 {
         }
     }
 
-    public void inventoryTick(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
+    @Override
+    public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         if (entity instanceof class_1657 player) {
             if (selected && world.method_8510() % 20 == 0) { // Check every second
                 // Update cooldown displays
