@@ -63,8 +63,7 @@ public class class_1297 {
         System.out.println(this + " is set on fire for " + seconds + " s");
     }
 
-    public boolean method_64397(class_3218 world, class_1282 source, float amount) {
-        return false;
+    public void method_64397(class_3218 world, class_1282 source, float amount) {
     }
 
     public double method_5858(class_1297 other) {

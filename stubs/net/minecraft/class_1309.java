@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's LivingEntity: health and status effects.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+
+import java.util.*;
 
 public class class_1309 extends class_1297 {
     public float health = 20;
@@ -12,16 +12,14 @@ public class class_1309 extends class_1297 {
         super(type, world);
     }
 
-    public boolean method_6092(class_1293 effect) {
+    public void method_6092(class_1293 effect) {
         effects.put(effect.effect(), effect);
         System.out.println(this + " gets " + effect.effect() + " (amplifier " + effect.amplifier() + ") for " + effect.duration() + " ticks");
-        return true;
     }
 
     @Override
-    public boolean method_64397(class_3218 world, class_1282 source, float amount) {
+    public void method_64397(class_3218 world, class_1282 source, float amount) {
         health -= amount;
         System.out.println(this + " takes " + amount + " " + source.type() + " damage, health " + health);
-        return true;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's PlayerEntity: what it holds, sneaking, where it looks, the messages it is sent.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+
+import java.util.*;
 
 public class class_1657 extends class_1309 {
     public class_1799 mainHand;

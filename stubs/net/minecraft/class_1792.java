@@ -31,9 +31,6 @@ public class class_1792 {
     public static class class_1793 {
         public class_5321<class_1792> key;
         public int maxCount = 64;
-        public int maxDamage;
-        public float attackDamage;
-        public float attackSpeed;
 
         public class_1793 method_63686(class_5321<class_1792> key) {
             this.key = key;
@@ -46,9 +43,6 @@ public class class_1792 {
         }
 
         public class_1793 method_66333(class_9886 material, float attackDamage, float attackSpeed) {
-            this.maxDamage = material.durability();
-            this.attackDamage = attackDamage + material.attackDamageBonus();
-            this.attackSpeed = attackSpeed;
             return this;
         }
     }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's ItemStack: an item and its data components.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+
+import java.util.*;
 
 public class class_1799 {
     public final class_1792 item;

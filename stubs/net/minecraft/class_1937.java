@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's World: its time and its entities.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 public class class_1937 {
@@ -19,10 +18,9 @@ public class class_1937 {
         return time;
     }
 
-    public boolean method_8649(class_1297 entity) {
+    public void method_8649(class_1297 entity) {
         entities.add(entity);
         System.out.println("spawned " + entity);
-        return true;
     }
 
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {

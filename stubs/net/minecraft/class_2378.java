@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's Registry: keeps its entries by key.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+
+import java.util.*;
 
 public class class_2378<T> {
     public final Map<class_5321<T>, T> entries = new LinkedHashMap<>();

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's NbtCompound: long values by key.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
+
+import java.util.*;
 
 public class class_2487 {
     private final Map<String, Long> longs = new HashMap<>();

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's Text: a string with a formatting, translated from the loaded language.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+
+import java.util.*;
 
 public class class_2561 {
     public static final Map<String, String> LANGUAGE = new HashMap<>();

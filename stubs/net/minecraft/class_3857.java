@@ -34,11 +34,10 @@ public abstract class class_3857 extends class_1297 {
     @Override
     public void method_5773() {
         super.method_5773();
-        double startX = x, startY = y, startZ = z;
         for (int step = 1; step <= 10; step++) {
-            class_243 point = new class_243(startX + velocity.x() * step / 10, startY + velocity.y() * step / 10, startZ + velocity.z() * step / 10);
+            class_243 point = new class_243(x + velocity.x() * step / 10, y + velocity.y() * step / 10, z + velocity.z() * step / 10);
             for (class_1297 target : world.entities) {
-                if (target instanceof class_1309 && target != owner && !target.removed
+                if (target instanceof class_1309 && target != owner
                         && class_238.method_30048(new class_243(target.x, target.y + 0.9, target.z), 0.6, 1.8, 0.6).contains(point)) {
                     method_5814(point.x(), point.y(), point.z());
                     method_7488(new class_3966(target));
@@ -46,7 +45,7 @@ public abstract class class_3857 extends class_1297 {
                 }
             }
         }
-        method_5814(startX + velocity.x(), startY + velocity.y(), startZ + velocity.z());
+        method_5814(x + velocity.x(), y + velocity.y(), z + velocity.z());
         velocity = new class_243(velocity.x(), velocity.y() - method_7490(), velocity.z());
     }
 }
