@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's PlayerEntity: what it holds, sneaking, where it looks, the messages it is sent.
 package net.minecraft;
 
-
 import java.util.*;
 
 public class class_1657 extends class_1309 {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ItemStack: an item and its data components.
 package net.minecraft;
 
-
 import java.util.*;
 
 public class class_1799 {

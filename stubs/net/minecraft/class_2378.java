@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Registry: keeps its entries by key.
 package net.minecraft;
 
-
 import java.util.*;
 
 public class class_2378<T> {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's NbtCompound: long values by key.
 package net.minecraft;
 
-
 import java.util.*;
 
 public class class_2487 {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Text: a string with a formatting, translated from the loaded language.
 package net.minecraft;
 
-
 import java.util.*;
 
 public class class_2561 {

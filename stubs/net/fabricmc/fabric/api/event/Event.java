@@ -1,7 +1,6 @@
 // Stand-in for Fabric API's Event: keeps its listeners in order.
 package net.fabricmc.fabric.api.event;
 
-
 import java.util.*;
 
 public class Event<T> {
