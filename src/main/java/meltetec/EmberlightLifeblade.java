@@ -45,7 +45,7 @@ public class EmberlightLifeblade implements ModInitializer {
                     EMBERLIGHT_FIREBALL_ENTITY_TYPE_KEY,
                     FabricEntityTypeBuilder.<EmberlightFireballEntity>create(class_1311.field_17715, EmberlightFireballEntity::new)
                             .dimensions(class_4048.method_18385(0.25f, 0.25f))
-                            .trackRangeBlocks(4)
+                            .trackRangeBlocks(64)
                             .trackedUpdateRate(10)
                             .build(EMBERLIGHT_FIREBALL_ENTITY_TYPE_KEY)
             );
