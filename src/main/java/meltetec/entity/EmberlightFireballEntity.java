@@ -73,11 +73,9 @@ public class EmberlightFireballEntity extends class_3857 {
         super.method_7454(entityHitResult);
         
         if (!this.method_37908().field_9236) {
-            class_1309 owner = (class_1309) this.method_24921();
-            
             // Deal damage (8 damage = 4 hearts)
             class_1282 damageSource = this.method_37908().method_48963().method_48797(
-                    class_8111.field_42325, this, owner
+                    class_8111.field_42325, this, this.method_24921()
             );
             entityHitResult.method_17782().method_64397((class_3218) this.method_37908(), damageSource, 8.0f);
             
