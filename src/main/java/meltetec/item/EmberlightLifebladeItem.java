@@ -74,7 +74,7 @@ public class EmberlightLifebladeItem extends class_1792 {
         if (currentTime - lastHealTime < COOLDOWN_TICKS) {
             if (!world.field_9236) {
                 long remainingTicks = COOLDOWN_TICKS - (currentTime - lastHealTime);
-                float remainingSeconds = remainingTicks / (float) 20; // TICKS_PER_SECOND
+                float remainingSeconds = remainingTicks / 20.0f; // TICKS_PER_SECOND
                 user.method_7353(
                     class_2561.method_43470(String.format("Healing on cooldown: %.1f seconds", remainingSeconds))
                         .method_27692(class_124.field_1061), // Red
@@ -132,7 +132,7 @@ public class EmberlightLifebladeItem extends class_1792 {
         if (currentTime - lastFireballTime < COOLDOWN_TICKS) {
             if (!world.field_9236) {
                 long remainingTicks = COOLDOWN_TICKS - (currentTime - lastFireballTime);
-                float remainingSeconds = remainingTicks / (float) 20; // TICKS_PER_SECOND
+                float remainingSeconds = remainingTicks / 20.0f; // TICKS_PER_SECOND
                 user.method_7353(
                     class_2561.method_43470(String.format("Fireball on cooldown: %.1f seconds", remainingSeconds))
                         .method_27692(class_124.field_1061), // Red
@@ -212,10 +212,10 @@ public class EmberlightLifebladeItem extends class_1792 {
                 if (!world.field_9236 && (fireballCooldown > 0 || healingCooldown > 0)) {
                     StringBuilder message = new StringBuilder();
                     if (fireballCooldown > 0) {
-                        message.append(String.format("Fireball: %.1fs ", fireballCooldown / (float) 20)); // TICKS_PER_SECOND
+                        message.append(String.format("Fireball: %.1fs ", fireballCooldown / 20.0f)); // TICKS_PER_SECOND
                     }
                     if (healingCooldown > 0) {
-                        message.append(String.format("Healing: %.1fs", healingCooldown / (float) 20));
+                        message.append(String.format("Healing: %.1fs", healingCooldown / 20.0f));
                     }
                     
                     if (message.length() > 0) {
