@@ -166,7 +166,7 @@ public class EmberlightLifebladeItem extends class_1792 {
     }
 
     @Override
-    public void method_67187(class_1799 stack, class_1792.class_9635 context, class_10712 component, java.util.function.Consumer<class_2561> textConsumer, class_1836 type) {
+    public void method_67187(class_1799 stack, class_1792.class_9635 context, class_10712 component, Consumer<class_2561> textConsumer, class_1836 type) {
         textConsumer.accept(class_2561.method_43471("item.emberlight-lifeblade-cb5lm3ej.meltetec.tooltip")
             .method_27692(class_124.field_1065));
         textConsumer.accept(class_2561.method_43471("item.emberlight-lifeblade-cb5lm3ej.meltetec.tooltip.fireball")
