@@ -30,9 +30,7 @@ public class EmberlightLifeblade implements ModInitializer {
     public static class_1792 EMBERLIGHT_LIFEBLADE_ITEM;
 
     
-    //  Use a properly qualified entity type key.
     // The registry key for entity types is of type class_5321<class_1299<?>>.
-     
     public static final class_5321<class_1299<?>> EMBERLIGHT_FIREBALL_ENTITY_TYPE_KEY =
             class_5321.method_29179(
                     class_7924.field_41266,

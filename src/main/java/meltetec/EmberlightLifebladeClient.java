@@ -12,10 +12,9 @@ public class EmberlightLifebladeClient implements ClientModInitializer {
     
     @Override
     public void onInitializeClient() {
-        //  Register the Emberlight Fireball entity renderer
+        // Register the Emberlight Fireball entity renderer
         // The class_5617 context provides the necessary information
         // for rendering the entity model.
-         
         EntityRendererRegistry.register(
                 EmberlightLifeblade.EMBERLIGHT_FIREBALL_ENTITY_TYPE,
                 (class_5617.class_5618 context) -> new class_953(context)
